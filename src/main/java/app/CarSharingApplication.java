@@ -1,5 +1,7 @@
 package app;
 
+import android.app.Application;
+
 import app.communication.RequestManager;
 import app.global.ReservationDataProvider;
 import app.global.TimeManager;
@@ -24,7 +26,7 @@ import timber.log.Timber;
  * Hilt application root; injected fields are populated inside super.onCreate(), so they are null
  * before that call.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application.class)
 public class CarSharingApplication extends Hilt_CarSharingApplication {
 
     @Inject

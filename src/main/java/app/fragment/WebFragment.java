@@ -52,6 +52,8 @@ import com.sysarel.customcomponents.notificationbanner.FleetBanner;
 import com.sysarel.fleetapi.model.Template;
 import com.sysarel.fleetapi.model.User;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URISyntaxException;
@@ -70,6 +72,7 @@ import timber.log.Timber;
 /**
  * Fragment for displaying web content in a webView
  */
+@AndroidEntryPoint(BasePanelFragment.class)
 public class WebFragment extends Hilt_WebFragment {
 
     @BindView(R.id.web_content)
@@ -179,7 +182,7 @@ public class WebFragment extends Hilt_WebFragment {
         if (locationDataProvider.isUserPositionAvailable() && latlng != null) {
             url = url + connector +
                     URL_PARAMETER_LAT + latlng.latitude +
-                    connector +
+                    URL_PARAMETER_CONNECTOR +
                     URL_PARAMETER_LON + latlng.longitude;
         }
         return url;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.R;
 import app.controller.ServiceNotificationHandler;
+import app.fragment.BasePanelFragment;
 import app.global.TextProvider;
 import app.global.UserDataProvider;
 import app.topbar.TopBarView;
@@ -25,7 +26,7 @@ import javax.inject.Inject;
  * Screen shown after registration succeeds. It holds the in-registration flag from onCreate until
  * onDestroy and shows the service notification once it is gone.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BasePanelFragment.class)
 public class RegistrationSuccessfulFragment extends Hilt_RegistrationSuccessfulFragment {
 
     /**

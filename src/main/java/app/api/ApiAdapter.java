@@ -1,0 +1,10 @@
+package app.api;
+
+import javax.inject.Inject;
+
+public class ApiAdapter {
+
+    @Inject
+    public ApiAdapter() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.controller;
+
+import javax.inject.Inject;
+
+public class UserController {
+
+    @Inject
+    public UserController() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.sysarel.businesscomponents.payment.paymentmethods.paypal;
+
+import javax.inject.Inject;
+
+public class PayPalHandler {
+
+    @Inject
+    public PayPalHandler() {
+    }
+}
