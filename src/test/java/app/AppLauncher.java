@@ -34,8 +34,7 @@ public class AppLauncher extends AppTest {
         String screen = System.getProperty("screen", "HELP");
         MainActivity activity = startMainActivity();
         CarSharingApplication application = (CarSharingApplication) activity.getApplication();
-        // Only the served configuration carries a service notice.
-        await(() -> application.remoteConfig.getRemoteConfig().getServiceNotification() != null);
+        awaitServedConfiguration();
         RemoteConfig config = application.remoteConfig.getRemoteConfig();
         System.out.println("Remote configuration: support page " + config.getSupport().getCustomUrl()
                 + (config.getServiceNotification() == null ? " (fallback)" : " (served)"));
