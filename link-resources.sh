@@ -13,7 +13,7 @@ for aar in "$target"/aars/*.aar; do
     dir=$target/aar/$name
     unzip -qo "$aar" -d "$dir"
     if [ -f "$dir/classes.jar" ]; then
-        unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' || [ $? = 11 ]
+        unzip -qqo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' || [ $? = 11 ]
     fi
     if [ -d "$dir/res" ]; then
         aapt2 compile --dir "$dir/res" -o "$target/res-zips/$name.zip"

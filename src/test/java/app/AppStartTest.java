@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
-
-import app.global.TimeManager;
 import app.model.UserAccount;
 
 import java.time.Duration;
@@ -22,6 +19,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class AppStartTest extends AppTest {
 

@@ -23,6 +23,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import app.AppTest;
 import app.CarSharingApplication;
@@ -183,7 +184,7 @@ public class WebFragmentTest extends AppTest {
         idleMainLooper();
         ViewGroup content = activity.findViewById(android.R.id.content);
         FleetBanner banner = (FleetBanner) content.getChildAt(content.getChildCount() - 1);
-        assertEquals("Card declined", ((android.widget.TextView) banner.getChildAt(1)).getText().toString());
+        assertEquals("Card declined", ((TextView) banner.getChildAt(1)).getText().toString());
         banner.performClick();
         assertNull(banner.getParent());
     }
