@@ -88,7 +88,6 @@ public class WidgetButton extends AppCompatButton {
                 setTextColor(secondaryFontColor);
                 break;
             case SECONDARY:
-            case LOADING_SECONDARY:
                 // This tint is applied before falling through, so SECONDARY_HOLLOW skips it and
                 // keeps its outline colour. The next branch then picks the text colour by mode.
                 background.setColorFilter(secondaryFontColor, PorterDuff.Mode.SRC_ATOP);
@@ -126,6 +125,7 @@ public class WidgetButton extends AppCompatButton {
                 background = mergeLayers(background, getLoadingAnimation(secondaryFontColor));
                 setTextColor(transparentColor);
                 break;
+            case LOADING_SECONDARY:
             case LOADING_SECONDARY_HOLLOW:
                 setEnabled(false);
                 background = mergeLayers(background, getLoadingAnimation(mode == DisplayMode.LOADING_SECONDARY_HOLLOW ?

@@ -69,5 +69,13 @@ public class WidgetButtonTest extends AppTest {
                 layers.getDrawable(0).getColorFilter());
         LottieDrawable animation = (LottieDrawable) layers.getDrawable(1);
         assertTrue(await(() -> animation.getComposition() != null));
+
+        button.setDisplayMode(WidgetButton.DisplayMode.LOADING_SECONDARY);
+        assertFalse(button.isEnabled());
+        assertEquals(color(R.color.transparent), button.getCurrentTextColor());
+        LayerDrawable secondaryLayers = (LayerDrawable) button.getBackground();
+        assertEquals(2, secondaryLayers.getNumberOfLayers());
+        LottieDrawable secondaryAnimation = (LottieDrawable) secondaryLayers.getDrawable(1);
+        assertTrue(await(() -> secondaryAnimation.getComposition() != null));
     }
 }
