@@ -28,7 +28,7 @@ public class AppStartTest extends AppTest {
     @Test
     public void takesTheServedConfiguration() throws InterruptedException {
         assertTrue(awaitServedConfiguration());
-        assertEquals("https://support.zwings.example/:lang/custom",
+        assertEquals("https://support.carsharing.example/:lang/custom",
                 application.remoteConfig.getRemoteConfig().getSupport().getCustomUrl());
     }
 

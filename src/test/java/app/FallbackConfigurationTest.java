@@ -54,7 +54,7 @@ public class FallbackConfigurationTest {
 
         assertTrue(AppTest.await(() -> errors.stream().anyMatch(m -> m.startsWith("Failed to fetch remote config"))));
         RemoteConfig config = application.remoteConfig.getRemoteConfig();
-        assertEquals("https://web.zwings.example/:lang/support", config.getSupport().getCustomUrl());
+        assertEquals("https://web.carsharing.example/:lang/support", config.getSupport().getCustomUrl());
         assertNull(config.getServiceNotification());
     }
 }

@@ -27,7 +27,7 @@ public class HostTest extends AppTest {
 
     private WebFragment openPage() {
         Bundle arguments = new Bundle();
-        arguments.putString("url", "https://web.zwings.example/en/help");
+        arguments.putString("url", "https://web.carsharing.example/en/help");
         return open(activity, R.id.webFragment, arguments);
     }
 

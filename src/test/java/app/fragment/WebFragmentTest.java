@@ -79,7 +79,7 @@ public class WebFragmentTest extends AppTest {
     }
 
     private void logIn() {
-        users.setCurrentUser(new UserAccount("driver@mail.example", "token1", "token4", 7, "https://pay.zwings.example/authorize"));
+        users.setCurrentUser(new UserAccount("driver@mail.example", "token1", "token4", 7, "https://pay.carsharing.example/authorize"));
     }
 
     private void knowPosition() {
@@ -96,10 +96,10 @@ public class WebFragmentTest extends AppTest {
         logIn();
         knowPosition();
 
-        assertEquals("https://web.zwings.example/en/help?locationId=7&lat=52.5&lon=13.4", loaded(open(WebFragment.Destination.HELP)));
-        assertEquals(ApiConfiguration.INSTANCE.getBaseUrl() + "quickLogin?instance=zwings&token=token1&returnURL=https://web.zwings.example/en/profile",
+        assertEquals("https://web.carsharing.example/en/help?locationId=7&lat=52.5&lon=13.4", loaded(open(WebFragment.Destination.HELP)));
+        assertEquals(ApiConfiguration.INSTANCE.getBaseUrl() + "quickLogin?instance=zwings&token=token1&returnURL=https://web.carsharing.example/en/profile",
                 loaded(open(WebFragment.Destination.QUICK_ACCESS)));
-        assertEquals("https://pay.zwings.example/authorize", loaded(open(WebFragment.Destination.PAYMENT_AUTHORIZATION)));
+        assertEquals("https://pay.carsharing.example/authorize", loaded(open(WebFragment.Destination.PAYMENT_AUTHORIZATION)));
         WebFragment custom = open(WebFragment.Destination.CUSTOM);
         String customUrl = custom.remoteConfig.getRemoteConfig().getSupport().getCustomUrl();
         assertEquals(customUrl.replace(":lang", "en") + "?locationId=7", loaded(custom));
@@ -108,22 +108,22 @@ public class WebFragmentTest extends AppTest {
     @Test
     public void loadsThePagesOfALoggedOutUser() {
         knowPosition();
-        CookieManager.getInstance().setCookie("https://web.zwings.example", "session=1");
+        CookieManager.getInstance().setCookie("https://web.carsharing.example", "session=1");
 
-        assertEquals("https://web.zwings.example/en/help?lat=52.5&lon=13.4", loaded(open(WebFragment.Destination.HELP)));
-        assertEquals("https://web.zwings.example/en/profile", loaded(open(WebFragment.Destination.QUICK_ACCESS)));
-        assertEquals("https://web.zwings.example/en/register", loaded(open(WebFragment.Destination.REGISTRATION)));
-        assertNull(CookieManager.getInstance().getCookie("https://web.zwings.example"));
+        assertEquals("https://web.carsharing.example/en/help?lat=52.5&lon=13.4", loaded(open(WebFragment.Destination.HELP)));
+        assertEquals("https://web.carsharing.example/en/profile", loaded(open(WebFragment.Destination.QUICK_ACCESS)));
+        assertEquals("https://web.carsharing.example/en/register", loaded(open(WebFragment.Destination.REGISTRATION)));
+        assertNull(CookieManager.getInstance().getCookie("https://web.carsharing.example"));
         assertFalse(activity.findViewById(R.id.topbar_button_right).isShown());
     }
 
     @Test
     public void loadsPromotionsAndTerms() {
-        assertEquals("https://web.zwings.example/en/register/SPRING",
+        assertEquals("https://web.carsharing.example/en/register/SPRING",
                 loaded(open(WebFragment.Destination.REGISTRATION_PROMOTION, "SPRING", null)));
-        assertEquals("https://web.zwings.example/en/register", loaded(open(WebFragment.Destination.REGISTRATION_PROMOTION)));
-        assertEquals("https://web.zwings.example/terms/3",
-                loaded(open(WebFragment.Destination.TERMS_OF_SERVICE, null, new Template("https://web.zwings.example/terms/3"))));
+        assertEquals("https://web.carsharing.example/en/register", loaded(open(WebFragment.Destination.REGISTRATION_PROMOTION)));
+        assertEquals("https://web.carsharing.example/terms/3",
+                loaded(open(WebFragment.Destination.TERMS_OF_SERVICE, null, new Template("https://web.carsharing.example/terms/3"))));
     }
 
     @Test
@@ -131,18 +131,18 @@ public class WebFragmentTest extends AppTest {
         WebFragment page = new WebFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable("destination", WebFragment.Destination.NONE);
-        arguments.putString("url", "https://web.zwings.example/en/info");
+        arguments.putString("url", "https://web.carsharing.example/en/info");
         page.setArguments(arguments);
-        page.setHeader(new HashMap<>(Map.of("X-Instance", "zwings")));
+        page.setHeader(new HashMap<>(Map.of("X-Instance", "carsharing")));
         navHost(activity).getChildFragmentManager().beginTransaction().replace(R.id.nav_host_fragment, page).commitNow();
 
-        assertEquals("https://web.zwings.example/en/info", loaded(page));
-        assertEquals(Map.of("X-Instance", "zwings", "Accept-Language", "en-US"), shadowOf(page.web).getLastAdditionalHttpHeaders());
+        assertEquals("https://web.carsharing.example/en/info", loaded(page));
+        assertEquals(Map.of("X-Instance", "carsharing", "Accept-Language", "en-US"), shadowOf(page.web).getLastAdditionalHttpHeaders());
     }
 
     @Test
     public void handlesTheLinksItCanOpenItself() {
-        WebFragment page = openUrl("https://web.zwings.example/en/help");
+        WebFragment page = openUrl("https://web.carsharing.example/en/help");
         WebView web = page.web;
         WebViewClient client = shadowOf(web).getWebViewClient();
 
@@ -151,15 +151,15 @@ public class WebFragmentTest extends AppTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+4930123", dial.getDataString());
 
-        assertTrue(client.shouldOverrideUrlLoading(web, "mailto:help@zwings.example"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "mailto:help@carsharing.example"));
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertArrayEquals(new String[]{"help@zwings.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertArrayEquals(new String[]{"help@carsharing.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 
-        assertTrue(client.shouldOverrideUrlLoading(web, "sysarel://redirect?url=https://web.zwings.example/en/info"));
-        assertEquals("https://web.zwings.example/en/info", loaded(page));
+        assertTrue(client.shouldOverrideUrlLoading(web, "sysarel://redirect?url=https://web.carsharing.example/en/info"));
+        assertEquals("https://web.carsharing.example/en/info", loaded(page));
 
-        assertTrue(client.shouldOverrideUrlLoading(web, "intent://scan/#Intent;scheme=zxing;S.browser_fallback_url=https://web.zwings.example/en/app;end"));
-        assertEquals("https://web.zwings.example/en/app", loaded(page));
+        assertTrue(client.shouldOverrideUrlLoading(web, "intent://scan/#Intent;scheme=zxing;S.browser_fallback_url=https://web.carsharing.example/en/app;end"));
+        assertEquals("https://web.carsharing.example/en/app", loaded(page));
         assertFalse(client.shouldOverrideUrlLoading(web, "intent://scan/#Intent;scheme=zxing;end"));
 
         assertTrue(client.shouldOverrideUrlLoading(web, "whatsapp://send"));
@@ -172,7 +172,7 @@ public class WebFragmentTest extends AppTest {
 
     @Test
     public void thePageBridgeLogsInAndShowsErrors() {
-        WebFragment page = openUrl("https://web.zwings.example/en/login");
+        WebFragment page = openUrl("https://web.carsharing.example/en/login");
         WebViewJSInterface bridge = (WebViewJSInterface) shadowOf(page.web).getJavascriptInterface("android");
 
         bridge.login(USER_JSON);
@@ -208,7 +208,7 @@ public class WebFragmentTest extends AppTest {
 
     @Test
     public void uploadsTheChosenFileOrTheCameraPicture() {
-        WebFragment page = openUrl("https://web.zwings.example/en/verification");
+        WebFragment page = openUrl("https://web.carsharing.example/en/verification");
         WebChromeClient chrome = shadowOf(page.web).getWebChromeClient();
         AtomicReference<Uri[]> uploaded = new AtomicReference<>();
 
@@ -235,21 +235,21 @@ public class WebFragmentTest extends AppTest {
 
     @Test
     public void downloadsPdfsOnly() {
-        WebFragment page = openUrl("https://web.zwings.example/en/documents");
+        WebFragment page = openUrl("https://web.carsharing.example/en/documents");
         DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
 
-        shadowOf(page.web).getDownloadListener().onDownloadStart("https://web.zwings.example/terms.html", "", "", "text/html", 10);
+        shadowOf(page.web).getDownloadListener().onDownloadStart("https://web.carsharing.example/terms.html", "", "", "text/html", 10);
         assertEquals(0, shadowOf(downloads).getRequestCount());
-        shadowOf(page.web).getDownloadListener().onDownloadStart("https://web.zwings.example/files/1",
+        shadowOf(page.web).getDownloadListener().onDownloadStart("https://web.carsharing.example/files/1",
                 "", "attachment; filename=\"terms.pdf\"", "application/pdf", 10);
         assertEquals(1, shadowOf(downloads).getRequestCount());
     }
 
     @Test
     public void backGoesThroughThePageHistoryFirst() {
-        WebFragment page = openUrl("https://web.zwings.example/en/help");
-        shadowOf(page.web).pushEntryToHistory("https://web.zwings.example/en/help");
-        shadowOf(page.web).pushEntryToHistory("https://web.zwings.example/en/faq");
+        WebFragment page = openUrl("https://web.carsharing.example/en/help");
+        shadowOf(page.web).pushEntryToHistory("https://web.carsharing.example/en/help");
+        shadowOf(page.web).pushEntryToHistory("https://web.carsharing.example/en/faq");
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(1, shadowOf(page.web).getGoBackInvocations());
@@ -264,12 +264,12 @@ public class WebFragmentTest extends AppTest {
     @Config(shadows = RecordingWebStorage.class)
     public void clearsWebStorageOnDestroyWhenLoggedOut() {
         RecordingWebStorage.cleared = 0;
-        openUrl("https://web.zwings.example/en/help").closePanels();
+        openUrl("https://web.carsharing.example/en/help").closePanels();
         idleMainLooper();
         assertEquals(1, RecordingWebStorage.cleared);
 
         logIn();
-        openUrl("https://web.zwings.example/en/help").closePanels();
+        openUrl("https://web.carsharing.example/en/help").closePanels();
         idleMainLooper();
         assertEquals(1, RecordingWebStorage.cleared);
     }
