@@ -408,7 +408,12 @@ public class WebFragment extends Hilt_WebFragment {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 mainThread.post(() -> {
-                    request.grant(request.getResources());
+                    // only the page's own origin gets the camera or microphone
+                    if (isStartOrigin(request.getOrigin().toString())) {
+                        request.grant(request.getResources());
+                    } else {
+                        request.deny();
+                    }
                 });
             }
 

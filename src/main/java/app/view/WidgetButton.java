@@ -77,12 +77,13 @@ public class WidgetButton extends AppCompatButton {
         int extraColor = ContextCompat.getColor(getContext(), R.color.extra);
         int transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
         int foreground = ContextCompat.getColor(getContext(), R.color.middleground_primary);
+        // The alpha stays on the view across mode changes, so every mode restores full opacity.
+        setAlpha(1.00f);
         switch (mode) {
             case PRIMARY:
             case INACTIVE_PRIMARY:
                 setEnabled(mode == DisplayMode.PRIMARY);
-                // Inactive primary is disabled and drawn at half opacity. Primary is restored to
-                // full opacity, because the alpha stays on the view across mode changes.
+                // Inactive primary is disabled and drawn at half opacity.
                 setAlpha(mode == DisplayMode.PRIMARY ? 1.00f : 0.50f);
                 background.setColorFilter(secondaryColor, PorterDuff.Mode.SRC_ATOP);
                 setTextColor(secondaryFontColor);

@@ -19,6 +19,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
+import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
@@ -231,6 +232,15 @@ public class WebFragmentTest extends AppTest {
         shadowOf(activity.getApplication()).checkActivities(true);
         assertFalse(chrome.onShowFileChooser(page.web, uploaded::set, new FileChooser()));
         assertEquals(activity.getString(R.string.web_file_picker_error), ShadowToast.getTextOfLatestToast());
+
+        CameraRequest own = new CameraRequest("https://web.carsharing.example/");
+        CameraRequest other = new CameraRequest("https://other.example/");
+        chrome.onPermissionRequest(own);
+        chrome.onPermissionRequest(other);
+        idleMainLooper();
+        assertArrayEquals(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE}, own.granted);
+        assertNull(other.granted);
+        assertTrue(other.denied);
     }
 
     @Test
@@ -281,6 +291,36 @@ public class WebFragmentTest extends AppTest {
         @Implementation
         protected void deleteAllData() {
             cleared++;
+        }
+    }
+
+    private static class CameraRequest extends PermissionRequest {
+        private final Uri origin;
+        String[] granted;
+        boolean denied;
+
+        CameraRequest(String origin) {
+            this.origin = Uri.parse(origin);
+        }
+
+        @Override
+        public Uri getOrigin() {
+            return origin;
+        }
+
+        @Override
+        public String[] getResources() {
+            return new String[]{RESOURCE_VIDEO_CAPTURE};
+        }
+
+        @Override
+        public void grant(String[] resources) {
+            granted = resources;
+        }
+
+        @Override
+        public void deny() {
+            denied = true;
         }
     }
 
