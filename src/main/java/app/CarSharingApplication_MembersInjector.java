@@ -12,15 +12,15 @@ import javax.inject.Provider;
 public final class CarSharingApplication_MembersInjector implements MembersInjector<CarSharingApplication> {
   private final Provider<TimeManager> timeManagerProvider;
 
-  private final Provider<UserDataProvider> userDataProvider;
+  private final Provider<UserDataProvider> userDataProviderProvider;
 
   private final Provider<CustomerConfiguration> remoteConfigProvider;
 
   public CarSharingApplication_MembersInjector(Provider<TimeManager> timeManagerProvider,
-      Provider<UserDataProvider> userDataProvider,
+      Provider<UserDataProvider> userDataProviderProvider,
       Provider<CustomerConfiguration> remoteConfigProvider) {
     this.timeManagerProvider = timeManagerProvider;
-    this.userDataProvider = userDataProvider;
+    this.userDataProviderProvider = userDataProviderProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
@@ -28,9 +28,9 @@ public final class CarSharingApplication_MembersInjector implements MembersInjec
    * Providers are kept, not resolved; each get() happens only when injectMembers runs.
    */
   public static MembersInjector<CarSharingApplication> create(
-      Provider<TimeManager> timeManagerProvider, Provider<UserDataProvider> userDataProvider,
+      Provider<TimeManager> timeManagerProvider, Provider<UserDataProvider> userDataProviderProvider,
       Provider<CustomerConfiguration> remoteConfigProvider) {
-    return new CarSharingApplication_MembersInjector(timeManagerProvider, userDataProvider, remoteConfigProvider);
+    return new CarSharingApplication_MembersInjector(timeManagerProvider, userDataProviderProvider, remoteConfigProvider);
   }
 
   /**
@@ -40,7 +40,7 @@ public final class CarSharingApplication_MembersInjector implements MembersInjec
   @Override
   public void injectMembers(CarSharingApplication instance) {
     injectTimeManager(instance, timeManagerProvider.get());
-    injectUserDataProvider(instance, userDataProvider.get());
+    injectUserDataProvider(instance, userDataProviderProvider.get());
     injectRemoteConfig(instance, remoteConfigProvider.get());
   }
 

@@ -35,7 +35,7 @@ public final class ChangeBaseUrlFragment_MembersInjector implements MembersInjec
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<UserDataProvider> userDataProvider;
+  private final Provider<UserDataProvider> userDataProviderProvider;
 
   /**
    * Stores the providers without calling them; no instance is taken from any provider until
@@ -49,7 +49,7 @@ public final class ChangeBaseUrlFragment_MembersInjector implements MembersInjec
       Provider<TrackingManager> trackingManagerProvider,
       Provider<TopbarBackgroundHandler> topbarBackgroundHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<UserDataProvider> userDataProvider) {
+      Provider<UserDataProvider> userDataProviderProvider) {
     this.analyticsProvider = analyticsProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.localConfigProvider = localConfigProvider;
@@ -57,7 +57,7 @@ public final class ChangeBaseUrlFragment_MembersInjector implements MembersInjec
     this.trackingManagerProvider = trackingManagerProvider;
     this.topbarBackgroundHandlerProvider = topbarBackgroundHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.userDataProvider = userDataProvider;
+    this.userDataProviderProvider = userDataProviderProvider;
   }
 
   /**
@@ -72,8 +72,8 @@ public final class ChangeBaseUrlFragment_MembersInjector implements MembersInjec
       Provider<TrackingManager> trackingManagerProvider,
       Provider<TopbarBackgroundHandler> topbarBackgroundHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<UserDataProvider> userDataProvider) {
-    return new ChangeBaseUrlFragment_MembersInjector(analyticsProvider, remoteConfigProvider, localConfigProvider, toolbarAccessorProvider, trackingManagerProvider, topbarBackgroundHandlerProvider, applicationProvider, userDataProvider);
+      Provider<UserDataProvider> userDataProviderProvider) {
+    return new ChangeBaseUrlFragment_MembersInjector(analyticsProvider, remoteConfigProvider, localConfigProvider, toolbarAccessorProvider, trackingManagerProvider, topbarBackgroundHandlerProvider, applicationProvider, userDataProviderProvider);
   }
 
   /**
@@ -91,7 +91,7 @@ public final class ChangeBaseUrlFragment_MembersInjector implements MembersInjec
     BasePanelFragment_MembersInjector.injectTrackingManager(instance, trackingManagerProvider.get());
     BasePanelFragment_MembersInjector.injectTopbarBackgroundHandler(instance, topbarBackgroundHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
-    injectUserDataProvider(instance, userDataProvider.get());
+    injectUserDataProvider(instance, userDataProviderProvider.get());
   }
 
   /**

@@ -40,7 +40,7 @@ public final class RegistrationCardDataFragment_MembersInjector implements Membe
 
   private final Provider<ApiAdapter> apiProvider;
 
-  private final Provider<UserDataProvider> userDataProvider;
+  private final Provider<UserDataProvider> userDataProviderProvider;
 
   private final Provider<ServiceNotificationHandler> serviceNotificationHandlerProvider;
 
@@ -57,7 +57,7 @@ public final class RegistrationCardDataFragment_MembersInjector implements Membe
       Provider<TrackingManager> trackingManagerProvider,
       Provider<TopbarBackgroundHandler> topbarBackgroundHandlerProvider,
       Provider<EventBus> busProvider, Provider<ApiAdapter> apiProvider,
-      Provider<UserDataProvider> userDataProvider,
+      Provider<UserDataProvider> userDataProviderProvider,
       Provider<ServiceNotificationHandler> serviceNotificationHandlerProvider,
       Provider<PayPalHandler> payPalHandlerProvider) {
     this.analyticsProvider = analyticsProvider;
@@ -68,7 +68,7 @@ public final class RegistrationCardDataFragment_MembersInjector implements Membe
     this.topbarBackgroundHandlerProvider = topbarBackgroundHandlerProvider;
     this.busProvider = busProvider;
     this.apiProvider = apiProvider;
-    this.userDataProvider = userDataProvider;
+    this.userDataProviderProvider = userDataProviderProvider;
     this.serviceNotificationHandlerProvider = serviceNotificationHandlerProvider;
     this.payPalHandlerProvider = payPalHandlerProvider;
   }
@@ -85,10 +85,10 @@ public final class RegistrationCardDataFragment_MembersInjector implements Membe
       Provider<TrackingManager> trackingManagerProvider,
       Provider<TopbarBackgroundHandler> topbarBackgroundHandlerProvider,
       Provider<EventBus> busProvider, Provider<ApiAdapter> apiProvider,
-      Provider<UserDataProvider> userDataProvider,
+      Provider<UserDataProvider> userDataProviderProvider,
       Provider<ServiceNotificationHandler> serviceNotificationHandlerProvider,
       Provider<PayPalHandler> payPalHandlerProvider) {
-    return new RegistrationCardDataFragment_MembersInjector(analyticsProvider, remoteConfigProvider, localConfigProvider, toolbarAccessorProvider, trackingManagerProvider, topbarBackgroundHandlerProvider, busProvider, apiProvider, userDataProvider, serviceNotificationHandlerProvider, payPalHandlerProvider);
+    return new RegistrationCardDataFragment_MembersInjector(analyticsProvider, remoteConfigProvider, localConfigProvider, toolbarAccessorProvider, trackingManagerProvider, topbarBackgroundHandlerProvider, busProvider, apiProvider, userDataProviderProvider, serviceNotificationHandlerProvider, payPalHandlerProvider);
   }
 
   /**
@@ -108,7 +108,7 @@ public final class RegistrationCardDataFragment_MembersInjector implements Membe
     // parameters.
     injectBus(instance, busProvider.get());
     injectApi(instance, apiProvider.get());
-    injectUserDataProvider(instance, userDataProvider.get());
+    injectUserDataProvider(instance, userDataProviderProvider.get());
     injectServiceNotificationHandler(instance, serviceNotificationHandlerProvider.get());
     injectPayPalHandler(instance, payPalHandlerProvider.get());
   }
