@@ -39,14 +39,14 @@ public class CarSharingApplication extends Hilt_CarSharingApplication {
      * setupDependencyInjection has stored the entry point.
      */
     public static UserDataProvider userDataProvider() {
-        return new CarSharingApplication.AppProvider().userDataProvider;
+        return new AppProvider().userDataProvider;
     }
 
     @Inject
     protected CustomerConfiguration remoteConfig;
 
     public static RequestManager requestManager() {
-        return new CarSharingApplication.AppProvider().requestManager;
+        return new AppProvider().requestManager;
     }
 
     /**
