@@ -76,7 +76,7 @@ public class WidgetButton extends AppCompatButton {
         int disabledFontColor = ContextCompat.getColor(getContext(), R.color.foreground_primary);
         int extraColor = ContextCompat.getColor(getContext(), R.color.extra);
         int transparentColor = ContextCompat.getColor(getContext(), R.color.transparent);
-        int foreground = ContextCompat.getColor(getContext(), R.color.middleground_primary);
+        int middlegroundColor = ContextCompat.getColor(getContext(), R.color.middleground_primary);
         // The alpha stays on the view across mode changes, so every mode restores full opacity.
         setAlpha(1.00f);
         switch (mode) {
@@ -115,7 +115,7 @@ public class WidgetButton extends AppCompatButton {
                 break;
             case CLOSE:
                 setEnabled(true);
-                background.setColorFilter(foreground, PorterDuff.Mode.SRC_ATOP);
+                background.setColorFilter(middlegroundColor, PorterDuff.Mode.SRC_ATOP);
                 setTextColor(getResources().getColor(android.R.color.black));
                 break;
             case LOADING_PRIMARY:
@@ -144,12 +144,12 @@ public class WidgetButton extends AppCompatButton {
     private Drawable getLoadingAnimation(int foreground) {
         SimpleColorFilter colorFilter = new SimpleColorFilter(foreground);
         // "**" matches every layer, so the whole animation takes the single foreground colour.
-        KeyPath KEYPATH = new KeyPath("**");
+        KeyPath keyPath = new KeyPath("**");
         LottieValueCallback<ColorFilter> callback = new LottieValueCallback<>(colorFilter);
         LottieDrawable animation = new LottieDrawable();
         LottieCompositionFactory.fromAsset(getContext(), "loading_light.json").addListener(composition -> {
             animation.setComposition(composition);
-            animation.addValueCallback(KEYPATH, LottieProperty.COLOR_FILTER, callback);
+            animation.addValueCallback(keyPath, LottieProperty.COLOR_FILTER, callback);
             animation.setRepeatCount(LottieDrawable.INFINITE);
             animation.setRepeatMode(LottieDrawable.RESTART);
             animation.playAnimation();
