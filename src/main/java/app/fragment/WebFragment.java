@@ -28,6 +28,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.BuildConfig;
 import app.R;
 import app.communication.WebViewJSInterface;
 import app.controller.UserController;
@@ -141,7 +142,7 @@ public class WebFragment extends Hilt_WebFragment {
 
     public static String urlWithLanguage(String url) {
         url = url.replace(":lang", Locale.getDefault().getLanguage());
-        return StringKt.quickLoginPlaceHolder(url, "zwings", null);
+        return StringKt.quickLoginPlaceHolder(url, BuildConfig.FLAVOR_INSTANCE, null);
     }
 
     public void setHeader(Map<String, String> header) {
@@ -169,7 +170,7 @@ public class WebFragment extends Hilt_WebFragment {
             return url;
         }
         String newUrl = url.replace("[user_token]", accessToken);
-        return StringKt.quickLoginPlaceHolder(newUrl, "zwings", accessToken);
+        return StringKt.quickLoginPlaceHolder(newUrl, BuildConfig.FLAVOR_INSTANCE, accessToken);
     }
 
     private String urlWithCode(String url, String promoCode) {
