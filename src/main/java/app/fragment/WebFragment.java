@@ -272,9 +272,8 @@ public class WebFragment extends Hilt_WebFragment {
             case QUICK_ACCESS:
                 analytics.trackScreen("Profile");
                 trackingManager.trackUiScreen(TraceableScreen.ScreenIdentifier.QUICK_ACCESS);
-                UserAccount account = userDataProvider.getCurrentUser();
                 url = getResources().getString(R.string.url_sub_web_quick_access);
-                url = urlWithUserToken(url, account);
+                url = urlWithUserToken(url, userDataProvider.getCurrentUser());
                 url = urlWithLanguage(url);
                 break;
             case CUSTOM:
@@ -464,7 +463,7 @@ public class WebFragment extends Hilt_WebFragment {
             startUri = Uri.parse(url);
 
             // the url may carry the user token, so only the host is logged
-            Timber.d("URL host: " + Uri.parse(url).getHost());
+            Timber.d("URL host: " + startUri.getHost());
             if (header.isEmpty()) {
                 web.loadUrl(url);
             } else {
@@ -589,7 +588,7 @@ public class WebFragment extends Hilt_WebFragment {
             return true;
         } else if (url.startsWith(PREFIX_MAIL)) {
             Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{Uri.parse(url).toString().replace(PREFIX_MAIL, "")});
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{url.replace(PREFIX_MAIL, "")});
             intent.setType("message/rfc822");
             startActivity(Intent.createChooser(intent, ""));
             return true;
